@@ -1,0 +1,8 @@
+package com.evvonor.bean;
+
+/**
+ * Role data that the game hands to submitExtraData.
+ */
+public class FRolerInfo {
+
+}

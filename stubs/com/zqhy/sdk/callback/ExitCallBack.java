@@ -1,0 +1,10 @@
+/* Stand-in for the Lehihi channel SDK, which no registry serves: only what EvvoNor calls. */
+package com.zqhy.sdk.callback;
+
+public interface ExitCallBack {
+	void onCancel();
+
+	void onContinueGame();
+
+	void onExit();
+}
