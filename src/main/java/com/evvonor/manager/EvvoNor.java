@@ -131,7 +131,7 @@ public class EvvoNor extends SDKInterface {
 			// payV2 is called in doInBackground so it runs off the main thread; onPostExecute then
 			// reports on the main thread.
 			PayTask alipay = new PayTask(payActivity);
-			return (String) alipay.payV2(strings[0], true).get("resultStatus");
+			return alipay.payV2(strings[0], true).get("resultStatus");
 		}
 
 		@Override
