@@ -119,7 +119,7 @@ public abstract class SDKInterface {
 
 	protected abstract void fsdkExit();
 
-	protected abstract void fsdkSubmitExtraData(Activity mActivity, int type, FRolerInfo frolerInfo);
+	protected abstract void fsdkSubmitExtraData(Activity activity, int type, FRolerInfo frolerInfo);
 
 	public abstract void showAccountCenter(Activity activity);
 
@@ -139,7 +139,7 @@ public abstract class SDKInterface {
 
 	public abstract void OnDestory(Activity activity);
 
-	protected abstract String getPlatId(Context activity);
+	protected abstract String getPlatId(Context context);
 
 	protected abstract String getCompanyId();
 

@@ -273,7 +273,7 @@ public class EvvoNor extends SDKInterface {
 	}
 
 	@Override
-	protected void fsdkSubmitExtraData(Activity mActivity, int type, FRolerInfo frolerInfo) {
+	protected void fsdkSubmitExtraData(Activity activity, int type, FRolerInfo frolerInfo) {
 
 	}
 
@@ -332,7 +332,7 @@ public class EvvoNor extends SDKInterface {
 	}
 
 	@Override
-	protected String getPlatId(Context activity) {
+	protected String getPlatId(Context context) {
 		return NetConfig.UNION_ID;
 	}
 
