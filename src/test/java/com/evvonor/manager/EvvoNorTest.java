@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Each job of the adapter as a game calls it, through EvvoNor.getInstance() and a listener. */
+/** Each call of the adapter as a game makes it, through EvvoNor.getInstance() and a listener. */
 @RunWith(RobolectricTestRunner.class)
 public class EvvoNorTest {
 	private final List<String> events = new ArrayList<>();
